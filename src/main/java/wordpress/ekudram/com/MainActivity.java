@@ -94,11 +94,7 @@ public class MainActivity extends AppCompatActivity implements InputFragment.Inp
                     Toast.makeText(view.getContext(), "Please enter a name.", Toast.LENGTH_LONG).show();
                 } else{
                     strName = sName.getText().toString();
-
-                    // Pass the data to next activity
-                    bundle.putString(STRNAME, strName);
-                    intent.putExtras(bundle);
-                    startActivity(intent);
+                    onInputFragmentSent(strName);
                 }
             }
         });
@@ -200,10 +196,16 @@ public class MainActivity extends AppCompatActivity implements InputFragment.Inp
     }
 
     /**
-     * Required by InputFragment.InputFragmentListener; the name passed here is not used.
+     * Opens NameActivity for the name, from the name button or from InputFragment's Done.
      */
     @Override
     public void onInputFragmentSent(String strNumber) {
+        strName = strNumber;
+
+        // Pass the data to next activity
+        bundle.putString(STRNAME, strName);
+        intent.putExtras(bundle);
+        startActivity(intent);
     }
 
 

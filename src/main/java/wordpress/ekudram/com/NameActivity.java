@@ -78,11 +78,12 @@ public class NameActivity extends AppCompatActivity {
             mSectionsPageAdapter.addFragment(Tab2name.newInstance(strName, getRealNumber(soulUrge)), getString(R.string.soul_urge));
         if (getRealNumber(outerExpression) > 0)
             mSectionsPageAdapter.addFragment(Tab3name.newInstance(strName, getRealNumber(outerExpression)), getString(R.string.personality_outer_expression));
-        // Date-based tabs are added only when day, month and year are all nonzero.
-        if ((mDay_of_month != 0) && (mMonth != 0) && (mYear != 0))
+        // Date-based tabs are added only when a birthday was passed: day and year are nonzero,
+        // while the zero-based month is 0 for January.
+        if ((mDay_of_month != 0) && (mYear != 0))
             mSectionsPageAdapter.addFragment(Tab4name.newInstance(strName, getRealNumber((getRealNumber(mDay_of_month)) + getRealNumber(mMonth + 1) + getRealNumber(mYear))), getString(R.string.life_path));
-        if ((mDay_of_month != 0) && (mMonth != 0) && (mYear != 0))
-            mSectionsPageAdapter.addFragment(Tab5name.newInstance(strName, getRealNumber(getRealNumber(fullNameNumber) + getRealNumber((getRealNumber(mDay_of_month+1)) + getRealNumber(mMonth) + getRealNumber(mYear)))), getString(R.string.maturity));
+        if ((mDay_of_month != 0) && (mYear != 0))
+            mSectionsPageAdapter.addFragment(Tab5name.newInstance(strName, getRealNumber(getRealNumber(fullNameNumber) + getRealNumber((getRealNumber(mDay_of_month)) + getRealNumber(mMonth + 1) + getRealNumber(mYear)))), getString(R.string.maturity));
         mSectionsPageAdapter.addFragment(Tab0name.newInstance(), getString(R.string.tab0_title));
         viewPager.setAdapter(mSectionsPageAdapter);
     }
