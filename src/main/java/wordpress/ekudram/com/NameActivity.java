@@ -147,22 +147,22 @@ public class NameActivity extends AppCompatActivity {
                     isItVowel = getIsVowel(chSymbol.toLowerCase());
                     fullNameNumber = fullNameNumber + valueOfSymbol;
 
-                    // counting stops at the first "y"
+                    // y right after a vowel counts as a consonant, otherwise as a vowel; counting goes on with the next letter
                     if (chSymbol.toLowerCase().equals("y")) {
                         if ((hasVowel) && (strLen == 1)) {
                             outerExpression = outerExpression + valueOfSymbol;
-                            break;
+                            continue;
                         } else if (hasVowel) {
                             if (i > 0 && getIsVowel(String.valueOf(strName.charAt(i - 1)))) {
                                 outerExpression = outerExpression + valueOfSymbol;
-                                break;
+                                continue;
                             } else {
                                 soulUrge = soulUrge + valueOfSymbol;
-                                break;
+                                continue;
                             }
                         } else {
                             soulUrge = soulUrge + valueOfSymbol;
-                            break;
+                            continue;
                         }
                     } else if (isItVowel) {
                         soulUrge = soulUrge + valueOfSymbol;

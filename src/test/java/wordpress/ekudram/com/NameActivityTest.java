@@ -109,9 +109,10 @@ public class NameActivityTest {
         // After a vowel y is a consonant: Ay gives soul urge 1 and personality 7.
         start("Ay");
         assertEquals(Arrays.asList("Name 8", "Soul Urge 1", "Personality 7", "How it works"), tabs());
-        // In a name with no other vowel y is the vowel.
+        // In a name with no other vowel y is the vowel, and the letters after it still count:
+        // Lynn gives soul urge 7 and personality 3 + 5 + 5 = 13, 4.
         start("Lynn");
-        assertEquals(Arrays.asList("Name 1", "Soul Urge 7", "Personality 3", "How it works"), tabs());
+        assertEquals(Arrays.asList("Name 2", "Soul Urge 7", "Personality 4", "How it works"), tabs());
     }
 
     @Test
