@@ -16,7 +16,7 @@ import java.util.Objects;
  */
 public class DatePickerFragment extends DialogFragment implements DatePickerDialog.OnDateSetListener {
     public interface OnDateSetListener{ // Implemented by the host activity to receive the picked date.
-        void onDateSet(int year, int month, int dayOfMonthOrDate);
+        void onDateSet(int year, int month, int dayOfMonth);
     }
 
     private OnDateSetListener listener;
@@ -25,13 +25,13 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The dialog opens on today's date. The arguments go in year, month (zero-based),
-        // day-of-month order, whatever the local variable names say.
+        // day-of-month order.
         Calendar c = Calendar.getInstance(getResources().getConfiguration().locale);
-        int mDay_of_month = c.get(Calendar.YEAR);
+        int mYear = c.get(Calendar.YEAR);
         int mMonth = c.get(Calendar.MONTH);
-        int mYear = c.get(Calendar.DAY_OF_MONTH);
+        int mDay_of_month = c.get(Calendar.DAY_OF_MONTH);
 
-        return new DatePickerDialog(Objects.requireNonNull(getActivity()), android.R.style.Theme_Holo_Dialog_NoActionBar, this, mDay_of_month, mMonth, mYear);
+        return new DatePickerDialog(Objects.requireNonNull(getActivity()), android.R.style.Theme_Holo_Dialog_NoActionBar, this, mYear, mMonth, mDay_of_month);
     }
 
     @Override
