@@ -31,7 +31,7 @@ import java.util.Locale;
 public class InputFragment extends Fragment {
 
     public interface InputFragmentListener{
-        void onInputFragmentSent(String strNumber);
+        void onInputFragmentSent(String name);
     }
     private InputFragmentListener listener;
     private static View fragment_view;

@@ -199,8 +199,8 @@ public class MainActivity extends AppCompatActivity implements InputFragment.Inp
      * Opens NameActivity for the name, from the name button or from InputFragment's Done.
      */
     @Override
-    public void onInputFragmentSent(String strNumber) {
-        strName = strNumber;
+    public void onInputFragmentSent(String name) {
+        strName = name;
 
         // Pass the data to next activity
         bundle.putString(STRNAME, strName);
@@ -239,10 +239,10 @@ public class MainActivity extends AppCompatActivity implements InputFragment.Inp
     }
 
     @Override
-    public void onDateSet(int year, int month, int dayOfMonthOrDate) {
+    public void onDateSet(int year, int month, int dayOfMonth) {
         mYear = year;
         mMonth = month;
-        mDay_of_month = dayOfMonthOrDate;
+        mDay_of_month = dayOfMonth;
 
         // Stored so the next start of NameActivity carries the birthday along with the name.
         bundle.putInt(MYEAR, mYear);
@@ -251,12 +251,12 @@ public class MainActivity extends AppCompatActivity implements InputFragment.Inp
 
         // Display date in text view on the screen
         Calendar c = Calendar.getInstance(locale);
-        DateFormat mF_date = DateFormat.getDateInstance(DateFormat.MEDIUM, locale);
+        DateFormat dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM, locale);
         // The month stays zero-based here, as Calendar.set expects.
-        c.set(year, month, dayOfMonthOrDate);
+        c.set(year, month, dayOfMonth);
 
         Button buttonTextDate = findViewById(R.id.textDate);
-        buttonTextDate.setText(mF_date.format(c.getTime()));
+        buttonTextDate.setText(dateFormat.format(c.getTime()));
         // Calculate the numbers from the birthday and today's date
         Calendar currentCalendar = Calendar.getInstance(getResources().getConfiguration().locale);
         cYear = currentCalendar.get(Calendar.YEAR);
@@ -283,27 +283,27 @@ public class MainActivity extends AppCompatActivity implements InputFragment.Inp
     }
 
     // Sums the digits repeatedly until a single digit remains
-    private int getRealNumber(int mDay_of_month) {
+    private int getRealNumber(int number) {
         // Values 0 to 9 are returned unchanged. Any positive input ends in 1 to 9: 2024 gives 8,
         // and 29 gives 11, then 2.
-        String strInt = Integer.toString(mDay_of_month);
+        String strInt = Integer.toString(number);
         int length = strInt.length();
         int sum = 0;
 
         if (length == 1){
-            return mDay_of_month;
+            return number;
         } else {
             while (length > 1){
                 for (int i = 0; i < length; i++){
                     // Each pass re-reads the digits of the value left by the previous pass.
-                    sum += Character.getNumericValue((Integer.toString(mDay_of_month).charAt(i)));
+                    sum += Character.getNumericValue((Integer.toString(number).charAt(i)));
                 }
-                mDay_of_month = sum;
-                strInt = Integer.toString(mDay_of_month);
+                number = sum;
+                strInt = Integer.toString(number);
                 length = strInt.length();
                 sum = 0;
             }
-            return mDay_of_month;
+            return number;
         }
     }
 

@@ -44,11 +44,11 @@ public class NameActivity extends AppCompatActivity {
 
         // Reads the extras STRNAME, MYEAR, MMONTH and MDAY_OF_MONTH. A missing int key reads as 0,
         // which hides both date tabs.
-        Bundle strData = getIntent().getExtras();
-        strName = strData.getString("STRNAME");
-        mYear = strData.getInt("MYEAR");
-        mMonth = strData.getInt("MMONTH");
-        mDay_of_month = strData.getInt("MDAY_OF_MONTH");
+        Bundle extras = getIntent().getExtras();
+        strName = extras.getString("STRNAME");
+        mYear = extras.getInt("MYEAR");
+        mMonth = extras.getInt("MMONTH");
+        mDay_of_month = extras.getInt("MDAY_OF_MONTH");
 
         //ignore the orientation sensor
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_NOSENSOR);
