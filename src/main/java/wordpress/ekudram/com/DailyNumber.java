@@ -36,9 +36,9 @@ public class DailyNumber extends AppCompatActivity {
         // number from 1 to 9, so it never sends 0.
         dailyNumber = intent.getIntExtra("DAILYNUMBER", 0);
         //---Display a number on screen---
-        textNumber = (TextView) findViewById(R.id.textNumber);
-        textView_1_0 = (TextView) findViewById(R.id.textView_1_0);
-        textView_1_1 = (TextView) findViewById(R.id.textView_1_1);
+        textNumber = findViewById(R.id.textNumber);
+        textView_1_0 = findViewById(R.id.textView_1_0);
+        textView_1_1 = findViewById(R.id.textView_1_1);
         // Display
         textNumber.setText(String.valueOf(dailyNumber));
         // These two lines are the same for every number; only the three set in setDescriptionText
@@ -54,9 +54,9 @@ public class DailyNumber extends AppCompatActivity {
 
     private void setDescriptionText(int dailyNumberTemp){
         // Text view for descriptions
-        TextView textView_1_2 = (TextView) findViewById(R.id.textView_1_2);
-        TextView textView_1_3 = (TextView) findViewById(R.id.textView_1_3);
-        TextView textView_1_4 = (TextView) findViewById(R.id.textView_1_4);
+        TextView textView_1_2 = findViewById(R.id.textView_1_2);
+        TextView textView_1_3 = findViewById(R.id.textView_1_3);
+        TextView textView_1_4 = findViewById(R.id.textView_1_4);
 
         // Case n uses the three strings ending in 00n. Any value outside 1 to 9 matches no case
         // and leaves the views unchanged.

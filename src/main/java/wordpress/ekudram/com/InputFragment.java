@@ -54,7 +54,7 @@ public class InputFragment extends Fragment {
         View view = inflater.inflate(R.layout.input_fragment, container, false);
         fragment_view = view;
 
-        sName = (EditText) fragment_view.findViewById(R.id.inputName1);
+        sName = fragment_view.findViewById(R.id.inputName1);
         // On the keyboard's Next action, keep the typed name and close the keyboard. Returning
         // true marks the action consumed; other actions return false so default handling
         // continues.
@@ -75,7 +75,7 @@ public class InputFragment extends Fragment {
             }
         });
 
-        Button b = (Button) fragment_view.findViewById(R.id.buttonDone);
+        Button b = fragment_view.findViewById(R.id.buttonDone);
         b.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -115,7 +115,7 @@ public class InputFragment extends Fragment {
         mAdView.loadAd(adRequest);
 
 
-        ImageButton buttonDatePicker = (ImageButton) fragment_view.findViewById(R.id.buttonDatePicker);
+        ImageButton buttonDatePicker = fragment_view.findViewById(R.id.buttonDatePicker);
         // One picker instance is shared by both date buttons.
         datePicker = new DatePickerFragment();
         buttonDatePicker.setOnClickListener(new View.OnClickListener() {
@@ -129,7 +129,7 @@ public class InputFragment extends Fragment {
         });
 
         //---Date can also be set from the clicking date text view---
-        Button buttonTextDate = (Button) fragment_view.findViewById(R.id.textDate);
+        Button buttonTextDate = fragment_view.findViewById(R.id.textDate);
         buttonTextDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -81,7 +81,7 @@ public class MainActivity extends AppCompatActivity implements InputFragment.Inp
         bundle = new Bundle();
         strName = "";
 
-        sName = (EditText) findViewById(R.id.inputName);
+        sName = findViewById(R.id.inputName);
 
         Button button = findViewById(R.id.buttonName);
         button.setOnClickListener(new Button.OnClickListener() {

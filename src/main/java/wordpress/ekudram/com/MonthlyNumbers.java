@@ -35,9 +35,9 @@ public class MonthlyNumbers extends AppCompatActivity {
         // A missing extra gives 0. The monthly number MainActivity computes is always from 1 to 9.
         monthlyNumber = intent.getIntExtra("MONTHLYNUMBER", 0);
         //---Display a number on screen---
-        textNumber = (TextView) findViewById(R.id.textNumber);
-        textView_1_0 = (TextView) findViewById(R.id.textView_1_0);
-        textView_1_1 = (TextView) findViewById(R.id.textView_1_1);
+        textNumber = findViewById(R.id.textNumber);
+        textView_1_0 = findViewById(R.id.textView_1_0);
+        textView_1_1 = findViewById(R.id.textView_1_1);
         textNumber.setText(String.valueOf(monthlyNumber));
         // These two lines do not depend on the number; only the three set in setDescriptionText
         // do.
@@ -51,9 +51,9 @@ public class MonthlyNumbers extends AppCompatActivity {
     }
     private void setDescriptionText(int MonthlyNumberTemp){
         // Text view for descriptions
-        TextView textView_1_2 = (TextView) findViewById(R.id.textView_1_2);
-        TextView textView_1_3 = (TextView) findViewById(R.id.textView_1_3);
-        TextView textView_1_4 = (TextView) findViewById(R.id.textView_1_4);
+        TextView textView_1_2 = findViewById(R.id.textView_1_2);
+        TextView textView_1_3 = findViewById(R.id.textView_1_3);
+        TextView textView_1_4 = findViewById(R.id.textView_1_4);
 
         // Case n uses the three strings ending in 00n. Any value outside 1 to 9 matches no case
         // and leaves the views unchanged.

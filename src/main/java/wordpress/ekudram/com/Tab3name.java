@@ -41,9 +41,9 @@ public class Tab3name extends Fragment {
         // itself; container is still passed so the root's layout parameters resolve.
         final View view =
                 inflater.inflate(R.layout.tab3_name, container, false);
-        TextView textNumber = (TextView) view.findViewById(R.id.textNumber);
-        TextView textView_3_0 = (TextView) view.findViewById(R.id.textView_3_0);
-        TextView textView_3_1 = (TextView) view.findViewById(R.id.textView_3_1);
+        TextView textNumber = view.findViewById(R.id.textNumber);
+        TextView textView_3_0 = view.findViewById(R.id.textView_3_0);
+        TextView textView_3_1 = view.findViewById(R.id.textView_3_1);
         // Get the arguments passed in and set the result to the UI
         Bundle args = getArguments();
         // Without arguments, for example when built with the plain constructor, every text view
@@ -65,9 +65,9 @@ public class Tab3name extends Fragment {
     private void setDescriptionText(int number, View view) { // 3 text views total
         // Looked up on the passed view, because getView() is still null until onCreateView
         // returns.
-        TextView textView_3_2 = (TextView) view.findViewById(R.id.textView_3_2);
-        TextView textView_3_3 = (TextView) view.findViewById(R.id.textView_3_3);
-        TextView textView_3_4 = (TextView) view.findViewById(R.id.textView_3_4);
+        TextView textView_3_2 = view.findViewById(R.id.textView_3_2);
+        TextView textView_3_3 = view.findViewById(R.id.textView_3_3);
+        TextView textView_3_4 = view.findViewById(R.id.textView_3_4);
 
         // Values 1 to 9, 11 and 22 set all three views. Multiples of 11 from 33 to 99 set only
         // textView_3_2 and leave the other two as inflated. Any other value, such as 0 or 10,

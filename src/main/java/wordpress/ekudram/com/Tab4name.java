@@ -40,9 +40,9 @@ public class Tab4name extends Fragment{
         // container only supplies layout parameters.
         final View view =
                 inflater.inflate(R.layout.tab4_name, container, false);
-        TextView textNumber = (TextView) view.findViewById(R.id.textNumber);
-        TextView textView_4_0 = (TextView) view.findViewById(R.id.textView_4_0);
-        TextView textView_4_1 = (TextView) view.findViewById(R.id.textView_4_1);
+        TextView textNumber = view.findViewById(R.id.textNumber);
+        TextView textView_4_0 = view.findViewById(R.id.textView_4_0);
+        TextView textView_4_1 = view.findViewById(R.id.textView_4_1);
         // Get the arguments passed in and set the result to the UI
         Bundle args = getArguments();
         // With no arguments all views keep their layout text, including textNumber.
@@ -63,9 +63,9 @@ public class Tab4name extends Fragment{
     private void setDescriptionText(int number, View view) { // 3 text views total
         // Searched in the passed view because getView() returns null before onCreateView has
         // returned.
-        TextView textView_4_2 = (TextView) view.findViewById(R.id.textView_4_2);
-        TextView textView_4_3 = (TextView) view.findViewById(R.id.textView_4_3);
-        TextView textView_4_4 = (TextView) view.findViewById(R.id.textView_4_4);
+        TextView textView_4_2 = view.findViewById(R.id.textView_4_2);
+        TextView textView_4_3 = view.findViewById(R.id.textView_4_3);
+        TextView textView_4_4 = view.findViewById(R.id.textView_4_4);
 
         // Values 1 to 9, 11 and 22 fill all three views. Multiples of 11 from 33 to 99 fill only
         // textView_4_2. Every other value, for example 10 or a negative number, leaves all three

@@ -41,9 +41,9 @@ public class Tab5name extends Fragment {
         // container still resolves the root's layout parameters.
         final View view =
                 inflater.inflate(R.layout.tab5_name, container, false);
-        TextView textNumber = (TextView) view.findViewById(R.id.textNumber);
-        TextView textView_5_0 = (TextView) view.findViewById(R.id.textView_5_0);
-        TextView textView_5_1 = (TextView) view.findViewById(R.id.textView_5_1);
+        TextView textNumber = view.findViewById(R.id.textNumber);
+        TextView textView_5_0 = view.findViewById(R.id.textView_5_0);
+        TextView textView_5_1 = view.findViewById(R.id.textView_5_1);
         // Get the arguments passed in and set the result to the UI
         Bundle args = getArguments();
         // If the fragment was built without arguments, every view keeps its layout text.
@@ -64,9 +64,9 @@ public class Tab5name extends Fragment {
     private void setDescriptionText(int number, View view) { // 3 text views total
         // Found through the passed view; getView() would still be null here because onCreateView
         // has not yet returned.
-        TextView textView_5_2 = (TextView) view.findViewById(R.id.textView_5_2);
-        TextView textView_5_3 = (TextView) view.findViewById(R.id.textView_5_3);
-        TextView textView_5_4 = (TextView) view.findViewById(R.id.textView_5_4);
+        TextView textView_5_2 = view.findViewById(R.id.textView_5_2);
+        TextView textView_5_3 = view.findViewById(R.id.textView_5_3);
+        TextView textView_5_4 = view.findViewById(R.id.textView_5_4);
 
         // Values 1 to 9, 11 and 22 set all three views. Multiples of 11 from 33 to 99 set only
         // textView_5_2. Other values, such as 0 or 10, leave all three as inflated.

@@ -29,7 +29,7 @@ public class YearlyNumber extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000/0000000000");
         // activity_yearly_number must contain adView; otherwise findViewById returns null and
         // loadAd throws.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -38,9 +38,9 @@ public class YearlyNumber extends AppCompatActivity {
         // The sender must use this exact key; if the extra is missing the default 0 is used.
         yearlyNumber = intent.getIntExtra("YEARLYNUMBER", 0);
         // Locate views
-        textNumber = (TextView) findViewById(R.id.textNumber);
-        textView_1_0 = (TextView) findViewById(R.id.textView_1_0);
-        textView_1_1 = (TextView) findViewById(R.id.textView_1_1);
+        textNumber = findViewById(R.id.textNumber);
+        textView_1_0 = findViewById(R.id.textView_1_0);
+        textView_1_1 = findViewById(R.id.textView_1_1);
 
         // Set number and correct text of header.
         textNumber.setText(String.valueOf(yearlyNumber));
@@ -60,9 +60,9 @@ public class YearlyNumber extends AppCompatActivity {
     private void setDescriptionText(int number) { // 3 text views total
         // Only 1 to 9 have cases here; any other value, including 11 or 22, leaves textView_1_2 to
         // textView_1_4 as in the layout.
-        TextView textView_1_2 = (TextView) findViewById(R.id.textView_1_2);
-        TextView textView_1_3 = (TextView) findViewById(R.id.textView_1_3);
-        TextView textView_1_4 = (TextView) findViewById(R.id.textView_1_4);
+        TextView textView_1_2 = findViewById(R.id.textView_1_2);
+        TextView textView_1_3 = findViewById(R.id.textView_1_3);
+        TextView textView_1_4 = findViewById(R.id.textView_1_4);
 
         switch (number) {
             case 1:
