@@ -40,8 +40,7 @@ public class InputFragment extends Fragment {
     private AdView mAdView;
 
     public static InputFragment newInstance(){
-        InputFragment inputFragment = new InputFragment();
-        return inputFragment;
+        return new InputFragment();
     }
 
     private String strName;

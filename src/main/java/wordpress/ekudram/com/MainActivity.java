@@ -93,7 +93,6 @@ public class MainActivity extends AppCompatActivity implements InputFragment.Inp
                 if (strName.equals("")){
                     Toast.makeText(view.getContext(), "Please enter a name.", Toast.LENGTH_LONG).show();
                 } else{
-                    strName = sName.getText().toString();
                     onInputFragmentSent(strName);
                 }
             }
