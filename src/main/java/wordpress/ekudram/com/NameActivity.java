@@ -147,7 +147,8 @@ public class NameActivity extends AppCompatActivity {
                     isItVowel = getIsVowel(chSymbol.toLowerCase());
                     fullNameNumber = fullNameNumber + valueOfSymbol;
 
-                    // y right after a vowel counts as a consonant, otherwise as a vowel; counting goes on with the next letter
+                    // y right after a vowel counts as a consonant, otherwise as a vowel; counting
+                    // goes on with the next letter
                     if (chSymbol.toLowerCase().equals("y")) {
                         if ((hasVowel) && (strLen == 1)) {
                             outerExpression = outerExpression + valueOfSymbol;
